@@ -20,10 +20,10 @@ import ru.sylatia.banTrigger.BanTrigger;
 @Mixin(ContainerProviderImpl.class)
 public class ContainerProviderImplMixin {
     /**
-     * Runs at TAIL, so a position is logged only when openContainer returns normally. remap is
-     * false because the target method is named by its mapped descriptor.
+     * Runs at TAIL, so a position is logged only when openContainer returns normally. The target
+     * is named by its mapped descriptor, which the refmap maps to the intermediary one.
      */
-    @Inject(method = "openContainer(Lnet/minecraft/util/Identifier;Lnet/minecraft/server/network/ServerPlayerEntity;Ljava/util/function/Consumer;)V", at = @At("TAIL"), remap = false)
+    @Inject(method = "openContainer(Lnet/minecraft/util/Identifier;Lnet/minecraft/server/network/ServerPlayerEntity;Ljava/util/function/Consumer;)V", at = @At("TAIL"))
     private void onOpenContainer(class_2960 identifier, class_3222 player, Consumer<class_2540> writer, CallbackInfo ci) {
         class_2338 pos;
         // Log the block the player is looking at, or the player's own position if no block is hit
