@@ -29,9 +29,7 @@ public class ContainerProviderImplMixin {
         // Log the block the player is looking at, or the player's own position if no block is hit
         class_239 hit = player.method_14242().method_5745(20.0, 0.0F, false);
         if (hit.method_17783() == class_239.class_240.field_1332) {
-            // The double cast through Object is needed because the compiler rejects a direct cast
-            // between these types.
-            pos = ((class_3965) (Object) hit).method_17777();
+            pos = ((class_3965) hit).method_17777();
         } else {
             pos = player.method_24515();
         }
